@@ -26,6 +26,9 @@ public class MasterServiceImpl implements IMasterService {
     public ControlTable authenticateDatabase(String userName, String userPass, String companyName) {
         try {
             ControlTable controlTable = controlTableRepository.selectDatabase(companyName);
+            if (controlTable == null) {
+                return null;
+            }
             List<CompanyPermissionTable> companyPermissionTableList = companyPermissionTableRepository.getCompanyPermissionTable(
                     controlTable.getCompanyName(),
                     userName,
@@ -43,7 +46,7 @@ public class MasterServiceImpl implements IMasterService {
                     .build();
             return ct;
         } catch (Exception e) {
-            return null;
+            throw new IllegalStateException("Could not authenticate against company " + companyName, e);
         }
     }
 }
