@@ -24,7 +24,6 @@ public class MasterController {
     public ControlTable authenticateDatabase(@PathVariable("userName") String userName,
                                              @PathVariable("userPass") String userPass,
                                              @PathVariable("subCompanyName") String subCompanyName) {
-        ControlTable authenticatedUser = masterService.authenticateDatabase(userName, userPass, subCompanyName);
-        return authenticatedUser;
+        return masterService.authenticateDatabase(userName, userPass, subCompanyName);
     }
 }

@@ -38,13 +38,12 @@ public class MasterServiceImpl implements IMasterService {
             if (companyPermissionTableList.size() <= 0) {
                 return null;
             }
-            ControlTable ct = ControlTable.builder()
+            return ControlTable.builder()
                     .id(controlTable.getId())
                     .companyName(controlTable.getCompanyName())
                     .userName(controlTable.getUserName())
                     .portNumber(controlTable.getPortNumber())
                     .build();
-            return ct;
         } catch (Exception e) {
             throw new IllegalStateException("Could not authenticate against company " + companyName, e);
         }
